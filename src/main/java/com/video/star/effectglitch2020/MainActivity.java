@@ -21,6 +21,8 @@ public class MainActivity extends AppCompatActivity {
      * Delay in milliseconds before the next screen opens: 7000 ms is 7 seconds.
      */
     private final int SPLASH_DISPLAY_LENGTH = 7000;
+    private final Handler handler = new Handler();
+    private Runnable openNext;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -35,18 +37,32 @@ public class MainActivity extends AppCompatActivity {
         star = (ProgressBar) findViewById(R.id.star);
         star.getProgressDrawable().setColorFilter(Color.GREEN, PorterDuff.Mode.SRC_IN);
 
-        // The handler is not cancelled, so the next screen opens even if the user leaves this one
-        // first.
-        new Handler().postDelayed(new Runnable() {
+        // The wait stops while the user is away from this screen and starts again on return; the
+        // splash finishes once the next screen opens.
+        openNext = new Runnable() {
 
             @Override
             public void run() {
 
                 Intent mainIntent = new Intent(MainActivity.this, videostarmain.class);
                 startActivity(mainIntent);
+                finish();
 
             }
 
-        }, SPLASH_DISPLAY_LENGTH);
+        };
+        handler.postDelayed(openNext, SPLASH_DISPLAY_LENGTH);
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        handler.removeCallbacks(openNext);
+    }
+
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        handler.postDelayed(openNext, SPLASH_DISPLAY_LENGTH);
     }
 }

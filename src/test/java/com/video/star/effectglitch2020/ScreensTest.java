@@ -26,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
 import java.time.Duration;
@@ -83,6 +84,21 @@ public class ScreensTest {
         assertNull(shadowOf(main).getNextStartedActivity());
         wait(1);
         assertEquals(".videostarmain", shadowOf(main).getNextStartedActivity().getComponent().getShortClassName());
+        // Back on videostarmain leaves the app rather than returning to the spinner.
+        assertTrue(main.isFinishing());
+    }
+
+    @Test
+    public void mainWaitsWhileLeftAndOpensVideostarmainOnlySevenSecondsAfterComingBack() {
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        main.pause().stop();
+        wait(7);
+        assertNull(shadowOf(main.get()).getNextStartedActivity());
+        main.restart().start().resume();
+        wait(6);
+        assertNull(shadowOf(main.get()).getNextStartedActivity());
+        wait(1);
+        assertEquals(".videostarmain", shadowOf(main.get()).getNextStartedActivity().getComponent().getShortClassName());
     }
 
     @Test
