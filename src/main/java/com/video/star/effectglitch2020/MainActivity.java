@@ -34,7 +34,7 @@ public class MainActivity extends AppCompatActivity {
         // activity's splash is shown.
         StartAppAd.disableSplash();
 
-        star = (ProgressBar) findViewById(R.id.star);
+        star = findViewById(R.id.star);
         star.getProgressDrawable().setColorFilter(Color.GREEN, PorterDuff.Mode.SRC_IN);
 
         // The wait stops while the user is away from this screen and starts again on return; the

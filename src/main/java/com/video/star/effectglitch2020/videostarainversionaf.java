@@ -37,8 +37,8 @@ public class videostarainversionaf extends AppCompatActivity {
         // progress bar is showing.
         requestPermission();
 
-        star3 = (Button) findViewById(R.id.star3);
-        star33 = (ProgressBar) findViewById(R.id.star33);
+        star3 = findViewById(R.id.star3);
+        star33 = findViewById(R.id.star33);
 
         // After 5000 ms the progress bar is removed and the button takes its place, so the button
         // can't be pressed earlier.

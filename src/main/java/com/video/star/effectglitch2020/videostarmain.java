@@ -64,8 +64,8 @@ public class videostarmain extends AppCompatActivity {
         requestNewInterstitial();
 
 
-        star1 = (Button) findViewById(R.id.star1);
-        star11 = (ProgressBar) findViewById(R.id.star11);
+        star1 = findViewById(R.id.star1);
+        star11 = findViewById(R.id.star11);
 
         new Handler().postDelayed(new Runnable() {
 

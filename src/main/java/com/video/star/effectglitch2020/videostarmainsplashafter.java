@@ -24,8 +24,8 @@ public class videostarmainsplashafter extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_videostarmainsplashafter);
 
-        star4 = (Button) findViewById(R.id.star4);
-        star44 = (ProgressBar) findViewById(R.id.star44);
+        star4 = findViewById(R.id.star4);
+        star44 = findViewById(R.id.star44);
 
         new Handler().postDelayed(new Runnable() {
 

@@ -24,8 +24,8 @@ public class videostarmainversion extends AppCompatActivity {
         StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
         StrictMode.setThreadPolicy(policy);
 
-        star5 = (Button) findViewById(R.id.star55);
-        star6 = (Button) findViewById(R.id.star66);
+        star5 = findViewById(R.id.star55);
+        star6 = findViewById(R.id.star66);
 
         star5.setOnClickListener(new View.OnClickListener() {
 

@@ -20,8 +20,8 @@ public class videostarmainxbac extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_videostarmainxbackup);
 
-        star77 = (Button) findViewById(R.id.star77);
-        star88 = (Button) findViewById(R.id.star88);
+        star77 = findViewById(R.id.star77);
+        star88 = findViewById(R.id.star88);
 
         // Both listeners do the same thing, so either button behaves identically.
         star77.setOnClickListener(new View.OnClickListener() {

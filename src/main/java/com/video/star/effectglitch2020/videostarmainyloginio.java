@@ -63,8 +63,8 @@ public class videostarmainyloginio extends AppCompatActivity {
         // fires.
         requestNewInterstitial();
 
-        starlogin = (Button) findViewById(R.id.starlogin);
-        starloginpro = (ProgressBar) findViewById(R.id.starloginpro);
+        starlogin = findViewById(R.id.starlogin);
+        starloginpro = findViewById(R.id.starloginpro);
 
         // After 7000 ms the progress bar is swapped for the button, so the ad has that long to
         // load before the first click.
