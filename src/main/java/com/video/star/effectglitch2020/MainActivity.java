@@ -44,8 +44,7 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void run() {
 
-                Intent mainIntent = new Intent(MainActivity.this, videostarmain.class);
-                startActivity(mainIntent);
+                startActivity(new Intent(MainActivity.this, videostarmain.class));
                 finish();
 
             }

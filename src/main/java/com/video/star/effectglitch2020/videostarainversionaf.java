@@ -56,8 +56,7 @@ public class videostarainversionaf extends AppCompatActivity {
 
             @Override
             public void onClick(View v) {
-                Intent afteractin = new Intent(videostarainversionaf.this, videostarmainxbac.class);
-                startActivity(afteractin);
+                startActivity(new Intent(videostarainversionaf.this, videostarmainxbac.class));
             }
         });
     }

@@ -83,8 +83,7 @@ public class videostarmain extends AppCompatActivity {
             public void onClick(View v) {
                 // The next screen starts first and the ad is shown over it. If no ad is loaded
                 // yet, the user just moves on.
-                Intent afteractin = new Intent(videostarmain.this, videostarmainsplashafter.class);
-                startActivity(afteractin);
+                startActivity(new Intent(videostarmain.this, videostarmainsplashafter.class));
 
                 if (mInterstitialAd.isLoaded()) {
                     mInterstitialAd.show();

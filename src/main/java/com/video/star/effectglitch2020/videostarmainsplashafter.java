@@ -41,8 +41,7 @@ public class videostarmainsplashafter extends AppCompatActivity {
 
             @Override
             public void onClick(View v) {
-                Intent afteractin = new Intent(videostarmainsplashafter.this, videostarmainversion.class);
-                startActivity(afteractin);
+                startActivity(new Intent(videostarmainsplashafter.this, videostarmainversion.class));
 
                 // The ad is shown after the next activity is started, so it appears on top of the
                 // new screen.

@@ -31,8 +31,7 @@ public class videostarmainversion extends AppCompatActivity {
 
             @Override
             public void onClick(View v) {
-                Intent afteractin = new Intent(videostarmainversion.this, videostarainversionaf.class);
-                startActivity(afteractin);
+                startActivity(new Intent(videostarmainversion.this, videostarainversionaf.class));
             }
         });
         // Same target as star5, so both buttons lead to the same place.
@@ -40,8 +39,7 @@ public class videostarmainversion extends AppCompatActivity {
 
             @Override
             public void onClick(View v) {
-                Intent afteractin = new Intent(videostarmainversion.this, videostarainversionaf.class);
-                startActivity(afteractin);
+                startActivity(new Intent(videostarmainversion.this, videostarainversionaf.class));
             }
         });
     }

@@ -28,8 +28,7 @@ public class videostarmainxbac extends AppCompatActivity {
 
             @Override
             public void onClick(View v) {
-                Intent afteractin = new Intent(videostarmainxbac.this, videostarmainyloginio.class);
-                startActivity(afteractin);
+                startActivity(new Intent(videostarmainxbac.this, videostarmainyloginio.class));
 
                 startAppAd.showAd();
             }
@@ -38,8 +37,7 @@ public class videostarmainxbac extends AppCompatActivity {
 
             @Override
             public void onClick(View v) {
-                Intent afteractin = new Intent(videostarmainxbac.this, videostarmainyloginio.class);
-                startActivity(afteractin);
+                startActivity(new Intent(videostarmainxbac.this, videostarmainyloginio.class));
 
                 startAppAd.showAd();
             }

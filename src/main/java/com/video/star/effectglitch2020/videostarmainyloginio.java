@@ -82,8 +82,7 @@ public class videostarmainyloginio extends AppCompatActivity {
 
             @Override
             public void onClick(View v) {
-                Intent afteractin = new Intent(videostarmainyloginio.this, videostarmainyloginaftereffect.class);
-                startActivity(afteractin);
+                startActivity(new Intent(videostarmainyloginio.this, videostarmainyloginaftereffect.class));
 
                 // isLoaded guards show(): if the ad isn't ready, only the navigation happens.
                 if (mInterstitialAd.isLoaded()) {
