@@ -50,6 +50,11 @@ public class MainActivity extends AppCompatActivity {
             }
 
         };
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
         handler.postDelayed(openNext, SPLASH_DISPLAY_LENGTH);
     }
 
@@ -57,11 +62,5 @@ public class MainActivity extends AppCompatActivity {
     protected void onStop() {
         super.onStop();
         handler.removeCallbacks(openNext);
-    }
-
-    @Override
-    protected void onRestart() {
-        super.onRestart();
-        handler.postDelayed(openNext, SPLASH_DISPLAY_LENGTH);
     }
 }
